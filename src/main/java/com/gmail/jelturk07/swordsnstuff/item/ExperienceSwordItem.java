@@ -95,9 +95,10 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 						World world = entity.field_70170_p;
 						{
 							// The procedure reads its inputs from this map by key, so "entity"
-							// must match the name it looks up.
+							// and "sourceentity" must match the names it looks up.
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("entity", entity);
+							$_dependencies.put("sourceentity", sourceentity);
 							ExperienceSwordAttacksProcedure.executeProcedure($_dependencies);
 						}
 						return retval;
