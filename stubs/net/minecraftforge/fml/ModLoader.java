@@ -49,9 +49,11 @@ public class ModLoader {
 		EventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
 		modEventBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENTITIES));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
 		for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
-				fillObjectHolder(Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()),
+				fillObjectHolder((Unsafe) theUnsafe.get(null), Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName()),
 						new ResourceLocation((String) data.getAnnotationData().get("value")));
 		modEventBus.post(new FMLCommonSetupEvent());
 		ModLoadingContext.get().activeNamespace = null;
@@ -89,10 +91,7 @@ public class ModLoader {
 	}
 
 	// The fields are static final, as in Forge, so they are written as Forge writes them: past the final.
-	private static void fillObjectHolder(Field field, ResourceLocation id) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolder(Unsafe unsafe, Field field, ResourceLocation id) {
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES))
 			if (registry.getRegistrySuperType().isAssignableFrom(field.getType()))
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(id));
