@@ -59,7 +59,7 @@ public class SwordsNStuffExample {
 		player.setSneaking(true);
 		player.field_71071_by.tick();
 		Advancement advancement = server.func_191949_aK().func_192778_a(new ResourceLocation("swords_n_stuff:how_long_have_you_been_playing"));
-		System.out.println("Ultra Armor: a sneaking player in the full set gets " + player.activePotionsMap.values() + ", flying " + player.field_71075_bZ.field_75102_a
+		System.out.println("Ultra Armor: a sneaking player in the full set gets " + player.activePotionsMap.values() + ", flying " + player.field_71075_bZ.field_75101_c
 				+ ", advancement done " + player.func_192039_O().func_192747_a(advancement).func_192105_a());
 
 		player = new ServerPlayerEntity(server, world);

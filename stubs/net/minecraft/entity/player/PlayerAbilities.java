@@ -2,5 +2,5 @@
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {
-	public boolean field_75102_a, field_75098_d;
+	public boolean field_75101_c, field_75098_d;
 }

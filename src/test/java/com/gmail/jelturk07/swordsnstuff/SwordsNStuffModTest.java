@@ -172,21 +172,21 @@ class SwordsNStuffModTest {
 					List.of(UltraArmorItem.boots.maxDamage, UltraArmorItem.legs.maxDamage, UltraArmorItem.body.maxDamage, UltraArmorItem.helmet.maxDamage));
 			tickWearing(true, UltraArmorItem.boots);
 			assertEquals(3, player.activePotionsMap.get(Effects.field_76424_c).getAmplifier());
-			assertTrue(player.field_71075_bZ.field_75102_a && advancementDone());
+			assertTrue(player.field_71075_bZ.field_75101_c && advancementDone());
 		}
 
 		@Test
 		void notSneakingTakesFlightAway() {
-			player.field_71075_bZ.field_75102_a = true;
+			player.field_71075_bZ.field_75101_c = true;
 			tickWearing(false, UltraArmorItem.boots);
-			assertFalse(player.field_71075_bZ.field_75102_a);
+			assertFalse(player.field_71075_bZ.field_75101_c);
 		}
 
 		@Test
 		void aMissingPieceDoesNothing() {
 			tickWearing(true, Items.field_151045_i);
 			assertNull(player.activePotionsMap.get(Effects.field_76424_c));
-			assertFalse(player.field_71075_bZ.field_75102_a || advancementDone());
+			assertFalse(player.field_71075_bZ.field_75101_c || advancementDone());
 		}
 	}
 

@@ -50,11 +50,11 @@ public class UltraArmorBodyTickEventProcedure extends SwordsNStuffModElements.Mo
 			// Flight follows sneaking each tick, and sendPlayerAbilities pushes the change to the
 			// client; the two checks are exclusive, so exactly one applies to a player.
 			if ((entity.func_225608_bj_()) && (entity instanceof PlayerEntity)) {
-				((PlayerEntity) entity).field_71075_bZ.field_75102_a = (true);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (true);
 				((PlayerEntity) entity).func_71016_p();
 			}
 			if ((!(entity.func_225608_bj_())) && (entity instanceof PlayerEntity)) {
-				((PlayerEntity) entity).field_71075_bZ.field_75102_a = (false);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
 				((PlayerEntity) entity).func_71016_p();
 			}
 			// Runs only for a server player whose advancement is not yet done, so criteria are
