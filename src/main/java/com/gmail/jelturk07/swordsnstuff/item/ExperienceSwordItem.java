@@ -41,7 +41,7 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 		// The item is added as a supplier so the sword is built only when the registry asks for
 		// it, not when this element is constructed.
 		elements.items
-				.add(() -> (Item) (Object) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 4096;
 					}
@@ -65,7 +65,7 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// The repair material is this single item; the stack count of 1 only
 						// identifies the item.
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151062_by, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151062_by, 1));
 					}
 				}, 3, -2.4f,
 

@@ -68,13 +68,13 @@ public class UltraArmorItem extends SwordsNStuffModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_generic"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Diamonds repair this armor in an anvil, as the tooltip claims.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151045_i, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151045_i, 1)});
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -55,7 +55,7 @@ public class ViridianDaggerItem extends SwordsNStuffModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Emeralds repair the dagger.
-				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[] {new ItemStack(Items.field_151166_bC, 1)});
 			}
 		}, 3, 0f, new Item.Properties().func_200916_a(SwordsNStuffItemGroup.tab)) {
 			@Override

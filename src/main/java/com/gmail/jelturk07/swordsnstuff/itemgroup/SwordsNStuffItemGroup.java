@@ -26,7 +26,7 @@ public class SwordsNStuffItemGroup extends SwordsNStuffModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so DeepspaceSwordItem.block must be
 				// registered before the tab is drawn.
-				return new ItemStack(DeepspaceSwordItem.block, (int) (1));
+				return new ItemStack(DeepspaceSwordItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

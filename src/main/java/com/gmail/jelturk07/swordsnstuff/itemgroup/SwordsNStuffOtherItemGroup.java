@@ -26,7 +26,7 @@ public class SwordsNStuffOtherItemGroup extends SwordsNStuffModElements.ModEleme
 			public ItemStack func_78016_d() {
 				// The icon is built lazily on each call, so UltraIngotItem.block only needs to
 				// exist once the tab is rendered.
-				return new ItemStack(UltraIngotItem.block, (int) (1));
+				return new ItemStack(UltraIngotItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

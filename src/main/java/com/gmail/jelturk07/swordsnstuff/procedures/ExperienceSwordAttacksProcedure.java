@@ -31,6 +31,6 @@ public class ExperienceSwordAttacksProcedure extends SwordsNStuffModElements.Mod
 		// The hit entity takes the attacker's experience level as damage, at most 100; a wielder that is
 		// not a player has no level and adds nothing.
 		if (sourceentity instanceof PlayerEntity)
-			entity.func_70097_a(DamageSource.field_76377_j, (float) Math.min(((PlayerEntity) sourceentity).field_71068_ca, 100));
+			entity.func_70097_a(DamageSource.field_76377_j, Math.min(((PlayerEntity) sourceentity).field_71068_ca, 100));
 	}
 }

@@ -35,13 +35,13 @@ public class UltraArmorBodyTickEventProcedure extends SwordsNStuffModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armor slots run feet first: 0 boots, 1 legs, 2 body, 3 helmet. Non-players compare
 		// against the empty stack, so they never match.
-		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(UltraArmorItem.boots, (int) (1))
+		if (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a).func_77973_b() == new ItemStack(UltraArmorItem.boots, 1)
 				.func_77973_b())
-						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.legs, (int) (1))
+						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.legs, 1)
 								.func_77973_b())
-						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.body, (int) (1))
+						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.body, 1)
 								.func_77973_b())
-						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.helmet, (int) (1))
+						&& (((entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a).func_77973_b()) == new ItemStack(UltraArmorItem.helmet, 1)
 								.func_77973_b())) {
 			// Duration 2 ticks expires almost at once, so the effect lasts only while this runs
 			// every tick; amplifier 3 means level 4.
@@ -50,11 +50,11 @@ public class UltraArmorBodyTickEventProcedure extends SwordsNStuffModElements.Mo
 			// Flight follows sneaking each tick, and sendPlayerAbilities pushes the change to the
 			// client; the two checks are exclusive, so exactly one applies to a player.
 			if ((entity.func_225608_bj_()) && (entity instanceof PlayerEntity)) {
-				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (true);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = true;
 				((PlayerEntity) entity).func_71016_p();
 			}
 			if ((!(entity.func_225608_bj_())) && (entity instanceof PlayerEntity)) {
-				((PlayerEntity) entity).field_71075_bZ.field_75101_c = (false);
+				((PlayerEntity) entity).field_71075_bZ.field_75101_c = false;
 				((PlayerEntity) entity).func_71016_p();
 			}
 			// Runs only for a server player whose advancement is not yet done, so criteria are
