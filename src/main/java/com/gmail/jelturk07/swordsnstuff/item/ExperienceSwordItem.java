@@ -89,10 +89,6 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 						// The base result is taken before the procedure runs and returned
 						// unchanged, so the procedure cannot alter what this hit reports.
 						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
-						World world = entity.field_70170_p;
 						{
 							// The procedure reads its inputs from this map by key, so "entity"
 							// and "sourceentity" must match the names it looks up.

@@ -118,9 +118,6 @@ public class LongBowItem extends SwordsNStuffModElements.ModElement {
 			// create a duplicate.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double dx = entity.func_226277_ct_();
-				double dy = entity.func_226278_cu_();
-				double dz = entity.func_226281_cx_();
 				// Looks for an arrow item via the shootable-item search first, then falls back to
 				// scanning the main inventory.
 				ItemStack stack = ShootableItem
@@ -229,10 +226,6 @@ public class LongBowItem extends SwordsNStuffModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Despawns once the arrow lands in ground, so it cannot be picked back up.
 			if (this.field_70254_i) {

@@ -120,9 +120,6 @@ public class UltraArmorItem extends SwordsNStuffModElements.ModElement {
 			// Runs every tick while worn; the procedure receives only the wearer under "entity".
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// A new dependency map is built each tick, so the procedure cannot keep state in

@@ -61,9 +61,6 @@ public class ViridianDaggerItem extends SwordsNStuffModElements.ModElement {
 			@Override
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Inventory tick fires for every slot, so the effect is limited to the selected
 				// hotbar slot.
 				if (selected) {
