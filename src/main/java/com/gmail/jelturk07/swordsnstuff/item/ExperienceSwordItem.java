@@ -92,10 +92,10 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 						{
 							// The procedure reads its inputs from this map by key, so "entity"
 							// and "sourceentity" must match the names it looks up.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("sourceentity", sourceentity);
-							ExperienceSwordAttacksProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							dependencies.put("sourceentity", sourceentity);
+							ExperienceSwordAttacksProcedure.executeProcedure(dependencies);
 						}
 						return retval;
 					}

@@ -121,7 +121,7 @@ public class LongBowItem extends SwordsNStuffModElements.ModElement {
 				// Looks for an arrow item via the shootable-item search first, then falls back to
 				// scanning the main inventory.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, (stkA) -> stkA.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
+						.func_220005_a(entity, ammo -> ammo.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
 				// Identity comparison against the shared EMPTY stack marks "nothing found".
 				if (stack == ItemStack.field_190927_a) {
 					for (int index0 = 0; index0 < entity.field_71071_by.field_70462_a.size(); index0++) {

@@ -120,11 +120,11 @@ public class UltraArmorItem extends SwordsNStuffModElements.ModElement {
 			// Runs every tick while worn; the procedure receives only the wearer under "entity".
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// A new dependency map is built each tick, so the procedure cannot keep state in
 				// it between calls.
-				UltraArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				UltraArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("ultra_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

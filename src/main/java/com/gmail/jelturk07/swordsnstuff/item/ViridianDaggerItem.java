@@ -64,9 +64,9 @@ public class ViridianDaggerItem extends SwordsNStuffModElements.ModElement {
 				// Inventory tick fires for every slot, so the effect is limited to the selected
 				// hotbar slot.
 				if (selected) {
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ViridianDaggerToolInHandProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ViridianDaggerToolInHandProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("viridian_dagger"));
