@@ -36,16 +36,16 @@ public class SwordsNStuffExample {
 		ServerWorld world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
 		player.field_71068_ca = 30;
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ExperienceSwordItem.block, 1));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ExperienceSwordItem.item, 1));
 		WitherEntity mob = new WitherEntity(world);
 		player.attackTargetEntityWithCurrentItem(mob);
 		System.out.println("\nExperience Sword: a level 30 player hits a mob with 300 health, leaving it " + mob.getHealth());
 
 		player = new ServerPlayerEntity(server, world);
-		ItemStack bow = new ItemStack(LongBowItem.block, 1), arrows = new ItemStack(Items.field_151032_g, 3);
+		ItemStack bow = new ItemStack(LongBowItem.item, 1), arrows = new ItemStack(Items.field_151032_g, 3);
 		player.field_71071_by.field_70462_a.set(0, bow);
 		player.field_71071_by.field_70462_a.set(1, arrows);
-		LongBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		LongBowItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.stopActiveHand();
 		LongBowItem.ArrowCustomEntity arrow = (LongBowItem.ArrowCustomEntity) world.entities.get(0);
 		System.out.println("Long Bow: released with 3 arrows, shoots " + arrow.getType().getRegistryName() + " at speed " + arrow.motion.field_72449_c + ", damage "
@@ -63,7 +63,7 @@ public class SwordsNStuffExample {
 				+ ", advancement done " + player.func_192039_O().func_192747_a(advancement).func_192105_a());
 
 		player = new ServerPlayerEntity(server, world);
-		player.field_71071_by.field_70462_a.set(0, new ItemStack(ViridianDaggerItem.block, 1));
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(ViridianDaggerItem.item, 1));
 		player.setSneaking(true);
 		player.field_71071_by.tick();
 		System.out.println("Viridian Dagger: a sneaking player holding it gets " + player.activePotionsMap.values());

@@ -54,8 +54,8 @@ class SwordsNStuffModTest {
 	void loadingRegistersEachPartFillsEachObjectHolderAndRunsTheClientSetup() {
 		assertEquals(9, ForgeRegistries.ITEMS.getKeys().stream().filter(key -> key.getNamespace().equals(SwordsNStuffMod.MODID)).count());
 		assertEquals("[swords_n_stuff:entitybulletlong_bow]", ForgeRegistries.ENTITIES.getKeys().toString());
-		assertFalse(Arrays.asList(ExperienceSwordItem.block, LongBowItem.block, LongBowItem.arrow, UltraArmorItem.helmet, UltraArmorItem.body, UltraArmorItem.legs,
-				UltraArmorItem.boots, ViridianDaggerItem.block, DeepspaceSwordItem.block, UltraIngotItem.block).contains(null));
+		assertFalse(Arrays.asList(ExperienceSwordItem.item, LongBowItem.item, LongBowItem.arrow, UltraArmorItem.helmet, UltraArmorItem.body, UltraArmorItem.legs,
+				UltraArmorItem.boots, ViridianDaggerItem.item, DeepspaceSwordItem.item, UltraIngotItem.item).contains(null));
 		EntityRendererManager renderers = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(renderers);
 		assertInstanceOf(SpriteRenderer.class, renderers.renderers.get(LongBowItem.arrow));
@@ -63,8 +63,8 @@ class SwordsNStuffModTest {
 
 	@Test
 	void eachTabShowsItsItemAsIconWithoutSearchBar() {
-		assertSame(DeepspaceSwordItem.block, SwordsNStuffItemGroup.tab.func_78016_d().func_77973_b());
-		assertSame(UltraIngotItem.block, SwordsNStuffOtherItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(DeepspaceSwordItem.item, SwordsNStuffItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(UltraIngotItem.item, SwordsNStuffOtherItemGroup.tab.func_78016_d().func_77973_b());
 		assertFalse(SwordsNStuffItemGroup.tab.hasSearchBar() || SwordsNStuffOtherItemGroup.tab.hasSearchBar());
 	}
 
@@ -72,7 +72,7 @@ class SwordsNStuffModTest {
 	class ExperienceSword {
 		private float healthAfterHitAtLevel(int level) {
 			player.field_71068_ca = level;
-			player.field_71071_by.field_70462_a.set(0, new ItemStack(ExperienceSwordItem.block, 1));
+			player.field_71071_by.field_70462_a.set(0, new ItemStack(ExperienceSwordItem.item, 1));
 			WitherEntity mob = new WitherEntity(world);
 			player.attackTargetEntityWithCurrentItem(mob);
 			return mob.getHealth();
@@ -82,9 +82,9 @@ class SwordsNStuffModTest {
 		void aHitAlsoDealsTheWieldersLevel() {
 			assertEquals(30, healthAfterHitAtLevel(0) - healthAfterHitAtLevel(30));
 			List<ITextComponent> tooltip = new ArrayList<>();
-			ExperienceSwordItem.block.func_77624_a(null, world, tooltip, null);
+			ExperienceSwordItem.item.func_77624_a(null, world, tooltip, null);
 			assertEquals(List.of("Damage is the same as your experience level", "Max of 100"), tooltip.stream().map(ITextComponent::getString).toList());
-			assertTrue(ExperienceSwordItem.block.func_77636_d(null));
+			assertTrue(ExperienceSwordItem.item.func_77636_d(null));
 		}
 
 		@Test
@@ -95,19 +95,19 @@ class SwordsNStuffModTest {
 		@Test
 		void aWielderThatIsNoPlayerAddsNothing() {
 			WitherEntity target = new WitherEntity(world);
-			ExperienceSwordItem.block.func_77644_a(new ItemStack(ExperienceSwordItem.block, 1), target, new WitherEntity(world));
+			ExperienceSwordItem.item.func_77644_a(new ItemStack(ExperienceSwordItem.item, 1), target, new WitherEntity(world));
 			assertEquals(300, target.getHealth());
 		}
 	}
 
 	@Nested
 	class LongBow {
-		private final ItemStack bow = new ItemStack(LongBowItem.block, 1);
+		private final ItemStack bow = new ItemStack(LongBowItem.item, 1);
 
 		private void drawAndRelease(ItemStack arrows) {
 			player.field_71071_by.field_70462_a.set(0, bow);
 			player.field_71071_by.field_70462_a.set(5, arrows);
-			LongBowItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+			LongBowItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 			player.stopActiveHand();
 		}
 
@@ -194,7 +194,7 @@ class SwordsNStuffModTest {
 	class ViridianDagger {
 		@Test
 		void theSelectedDaggerGivesSpeedAndInvisibilityWhileSneaking() {
-			player.field_71071_by.field_70462_a.set(0, new ItemStack(ViridianDaggerItem.block, 1));
+			player.field_71071_by.field_70462_a.set(0, new ItemStack(ViridianDaggerItem.item, 1));
 			player.setSneaking(true);
 			player.field_71071_by.tick();
 			assertEquals(List.of(1, 1), List.of(player.activePotionsMap.get(Effects.field_76424_c).getAmplifier(),
@@ -203,7 +203,7 @@ class SwordsNStuffModTest {
 
 		@Test
 		void aDaggerOutsideTheSelectedSlotDoesNothing() {
-			player.field_71071_by.field_70462_a.set(1, new ItemStack(ViridianDaggerItem.block, 1));
+			player.field_71071_by.field_70462_a.set(1, new ItemStack(ViridianDaggerItem.item, 1));
 			player.field_71071_by.tick();
 			assertTrue(player.activePotionsMap.isEmpty());
 		}

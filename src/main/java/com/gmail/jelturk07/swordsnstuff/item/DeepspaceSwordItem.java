@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SwordsNStuffModElements.ModElement.Tag
 public class DeepspaceSwordItem extends SwordsNStuffModElements.ModElement {
 	@ObjectHolder("swords_n_stuff:deepspace_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DeepspaceSwordItem(SwordsNStuffModElements instance) {
 		super(instance, 3);

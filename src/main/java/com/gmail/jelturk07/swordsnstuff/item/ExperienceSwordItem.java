@@ -30,7 +30,7 @@ public class ExperienceSwordItem extends SwordsNStuffModElements.ModElement {
 	 * match the mod id plus the name given to setRegistryName below.
 	 */
 	@ObjectHolder("swords_n_stuff:experience_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ExperienceSwordItem(SwordsNStuffModElements instance) {
 		super(instance, 1);

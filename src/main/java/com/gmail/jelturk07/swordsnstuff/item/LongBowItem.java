@@ -51,7 +51,7 @@ public class LongBowItem extends SwordsNStuffModElements.ModElement {
 	 * construction.
 	 */
 	@ObjectHolder("swords_n_stuff:long_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("swords_n_stuff:entitybulletlong_bow")
 	public static final EntityType arrow = null;
 

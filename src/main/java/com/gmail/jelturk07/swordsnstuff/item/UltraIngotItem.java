@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SwordsNStuffModElements.ModElement.Tag
 public class UltraIngotItem extends SwordsNStuffModElements.ModElement {
 	@ObjectHolder("swords_n_stuff:ultra_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public UltraIngotItem(SwordsNStuffModElements instance) {
 		super(instance, 25);

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SwordsNStuffModElements.ModElement.Tag
 public class ViridianDaggerItem extends SwordsNStuffModElements.ModElement {
 	@ObjectHolder("swords_n_stuff:viridian_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ViridianDaggerItem(SwordsNStuffModElements instance) {
 		super(instance, 18);

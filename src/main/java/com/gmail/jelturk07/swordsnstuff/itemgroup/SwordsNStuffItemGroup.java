@@ -24,9 +24,9 @@ public class SwordsNStuffItemGroup extends SwordsNStuffModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon stack is built on each call, so DeepspaceSwordItem.block must be
+				// The icon stack is built on each call, so DeepspaceSwordItem.item must be
 				// registered before the tab is drawn.
-				return new ItemStack(DeepspaceSwordItem.block, 1);
+				return new ItemStack(DeepspaceSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,9 +24,9 @@ public class SwordsNStuffOtherItemGroup extends SwordsNStuffModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				// The icon is built lazily on each call, so UltraIngotItem.block only needs to
+				// The icon is built lazily on each call, so UltraIngotItem.item only needs to
 				// exist once the tab is rendered.
-				return new ItemStack(UltraIngotItem.block, 1);
+				return new ItemStack(UltraIngotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
